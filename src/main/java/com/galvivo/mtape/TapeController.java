@@ -59,9 +59,9 @@ public class TapeController {
      */
     public void toggleSelected(Point3d point) {
         if (point != null) {
-            // The casts truncate toward zero, so (-0.5, 3.9, 2.1) becomes (0, 3, 2), and negative
-            // coordinates land one block off from flooring.
-            Point3i pointInt = new Point3i((int) point.x(), (int) point.y(), (int) point.z());
+            // Flooring picks the block the point lies in, so (-0.5, 3.9, 2.1) becomes (-1, 3, 2).
+            Point3i pointInt = new Point3i((int) Math.floor(point.x()), (int) Math.floor(point.y()),
+                    (int) Math.floor(point.z()));
             if (this.selected.contains(pointInt)) this.selected.remove(pointInt);
             else this.selected.add(pointInt);
         }

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ShaderProgramKey: a value.
+package net.minecraft;
+
+public class class_10156 {
+}
