@@ -64,14 +64,7 @@ public class Main {
     }
 
     private static void print(class_286.Draw draw) {
-        float[] box = {Float.MAX_VALUE, Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE};
-        for (class_9801.Vertex vertex : draw.buffer().vertices()) {
-            float[] position = {vertex.x(), vertex.y(), vertex.z()};
-            for (int axis = 0; axis < 3; axis++) {
-                box[axis] = Math.min(box[axis], position[axis]);
-                box[axis + 3] = Math.max(box[axis + 3], position[axis]);
-            }
-        }
+        float[] box = draw.buffer().box();
         class_9801.Vertex first = draw.buffer().vertices().get(0);
         System.out.printf("draw %s width %s vertices %d color %d %d %d %d box %s %s %s to %s %s %s%n",
                 draw.buffer().mode() == class_293.class_5596.field_27378 ? "LINE_STRIP" : "TRIANGLE_FAN",

@@ -30,17 +30,11 @@ class RenderTest {
             assertEquals(vertices, draw.buffer().vertices().size());
             assertEquals(class_10142.field_53864, draw.shaderKey());
             assertEquals(width, draw.lineWidth());
-            float[] span = {Float.MAX_VALUE, Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE};
             for (class_9801.Vertex vertex : draw.buffer().vertices()) {
                 assertArrayEquals(new byte[] {(byte) 200, 10, 20, (byte) alpha},
                         new byte[] {vertex.red(), vertex.green(), vertex.blue(), vertex.alpha()});
-                float[] position = {vertex.x(), vertex.y(), vertex.z()};
-                for (int axis = 0; axis < 3; axis++) {
-                    span[axis] = Math.min(span[axis], position[axis]);
-                    span[axis + 3] = Math.max(span[axis + 3], position[axis]);
-                }
             }
-            assertArrayEquals(box, span, 1e-5f);
+            assertArrayEquals(box, draw.buffer().box(), 1e-5f);
         }
         assertEquals(1.0F, RenderSystem.lineWidthInForce);
     }
