@@ -46,33 +46,33 @@ public class RenderBlockFilled {
         float Y2 = Y1 + 1f;
         float Z2 = Z1 + 1f;
         class_289 tessellator = class_289.method_1348();
-        class_287 worldRenderer = tessellator.method_60827(class_293.class_5596.field_27381, class_290.field_29337);
+        class_287 bufferBuilder = tessellator.method_60827(class_293.class_5596.field_27381, class_290.field_29337);
         // The shader is set before either batch is drawn, and both batches use it.
         RenderSystem.setShader(class_10142.field_53864);
         // The first vertex is the corner (X1, Y1, Z1). The next seven walk round the six corners
         // next to it and end where they began, which outlines the three faces meeting at that
         // corner. Every vertex gets the same colour and a zero trailing triple.
-        worldRenderer.method_22912(X1, Y1, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X2, Y1, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X2, Y2, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X1, Y2, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X1, Y2, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X1, Y1, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X2, Y1, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X2, Y1, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X1, Y1, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X2, Y1, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X2, Y2, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X1, Y2, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X1, Y2, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X1, Y1, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X2, Y1, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X2, Y1, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
         // The first batch is drawn here, and the builder is begun again for the second.
-        class_286.method_43433(worldRenderer.method_60800());
-        worldRenderer = tessellator.method_60827(class_293.class_5596.field_27381, class_290.field_29337);
+        class_286.method_43433(bufferBuilder.method_60800());
+        bufferBuilder = tessellator.method_60827(class_293.class_5596.field_27381, class_290.field_29337);
         // This mirrors the first batch around the opposite corner (X2, Y2, Z2), outlining the
         // other three faces. Between them, the two batches cover all six.
-        worldRenderer.method_22912(X2, Y2, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X2, Y1, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X1, Y1, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X1, Y2, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X1, Y2, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X2, Y2, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X2, Y1, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X2, Y1, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        class_286.method_43433(worldRenderer.method_60800());
+        bufferBuilder.method_22912(X2, Y2, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X2, Y1, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X1, Y1, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X1, Y2, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X1, Y2, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X2, Y2, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X2, Y1, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X2, Y1, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        class_286.method_43433(bufferBuilder.method_60800());
     }
 }

@@ -46,32 +46,32 @@ public class RenderBlockFilledSmall {
         float z2 = z + .65f;
 
         class_289 tessellator = class_289.method_1348();
-        class_287 worldRenderer = tessellator.method_60827(class_293.class_5596.field_27381, class_290.field_29337);
+        class_287 bufferBuilder = tessellator.method_60827(class_293.class_5596.field_27381, class_290.field_29337);
         // The shader is set before either batch is drawn, and both batches use it.
         RenderSystem.setShader(class_10142.field_53864);
         // The first vertex is the corner (x1, y1, z1). The next seven ring the six corners next to
         // it and close on the second vertex, outlining the three faces meeting there.
-        worldRenderer.method_22912(x1, y1, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x2, y1, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x2, y2, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x1, y2, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x1, y2, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x1, y1, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x2, y1, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x2, y1, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x1, y1, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x2, y1, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x2, y2, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x1, y2, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x1, y2, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x1, y1, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x2, y1, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x2, y1, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
         // The first batch is drawn here, and the builder is begun again for the second.
-        class_286.method_43433(worldRenderer.method_60800());
-        worldRenderer = tessellator.method_60827(class_293.class_5596.field_27381, class_290.field_29337);
+        class_286.method_43433(bufferBuilder.method_60800());
+        bufferBuilder = tessellator.method_60827(class_293.class_5596.field_27381, class_290.field_29337);
         // The same ring is built around the opposite corner (x2, y2, z2), covering the remaining
         // three faces.
-        worldRenderer.method_22912(x2, y2, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x2, y1, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x1, y1, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x1, y2, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x1, y2, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x2, y2, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x2, y1, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x2, y1, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        class_286.method_43433(worldRenderer.method_60800());
+        bufferBuilder.method_22912(x2, y2, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x2, y1, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x1, y1, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x1, y2, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x1, y2, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x2, y2, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x2, y1, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x2, y1, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        class_286.method_43433(bufferBuilder.method_60800());
     }
 }

@@ -57,7 +57,7 @@ public class RenderBlockFrame {
         float Y2 = Y1 + 1.01f;
         float Z2 = Z1 + 1f;
         class_289 tessellator = class_289.method_1348();
-        class_287 worldRenderer = tessellator.method_60827(class_293.class_5596.field_27378, class_290.field_29337);
+        class_287 bufferBuilder = tessellator.method_60827(class_293.class_5596.field_27378, class_290.field_29337);
         RenderSystem.setShader(class_10142.field_53864);
         // The stored width applies only to this draw, and it is put back to 1.0 after the draw
         // call.
@@ -65,23 +65,23 @@ public class RenderBlockFrame {
         // Sixteen vertices form one unbroken path in which each consecutive pair is a cube edge.
         // It loops the bottom, climbs, loops the top, and then runs the remaining verticals,
         // covering all twelve edges and tracing three of them twice.
-        worldRenderer.method_22912(X1, Y1, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X2, Y1, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X2, Y1, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X1, Y1, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X1, Y1, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X1, Y2, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X2, Y2, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X2, Y2, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X1, Y2, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X1, Y2, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X2, Y2, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X2, Y1, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X2, Y1, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X2, Y2, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X1, Y2, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(X1, Y1, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        class_286.method_43433(worldRenderer.method_60800());
+        bufferBuilder.method_22912(X1, Y1, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X2, Y1, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X2, Y1, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X1, Y1, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X1, Y1, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X1, Y2, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X2, Y2, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X2, Y2, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X1, Y2, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X1, Y2, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X2, Y2, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X2, Y1, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X2, Y1, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X2, Y2, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X1, Y2, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(X1, Y1, Z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        class_286.method_43433(bufferBuilder.method_60800());
         // This restores the width, so later line drawing is not left at this width.
         RenderSystem.lineWidth(1.0F);
     }

@@ -55,30 +55,30 @@ public class RenderBlockFrameSmall {
         float z2 = z + .65f;
 
         class_289 tessellator = class_289.method_1348();
-        class_287 worldRenderer = tessellator.method_60827(class_293.class_5596.field_27378, class_290.field_29337);
+        class_287 bufferBuilder = tessellator.method_60827(class_293.class_5596.field_27378, class_290.field_29337);
         RenderSystem.setShader(class_10142.field_53864);
         // The stored width applies only to this draw, and it is reset to 1.0 once the frame is
         // drawn.
         RenderSystem.lineWidth(lineWidth);
         // One unbroken path of sixteen vertices, where each consecutive pair is an edge. It covers
         // all twelve edges, three of them twice.
-        worldRenderer.method_22912(x1, y1, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x2, y1, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x2, y1, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x1, y1, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x1, y1, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x1, y2, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x2, y2, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x2, y2, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x1, y2, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x1, y2, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x2, y2, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x2, y1, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x2, y1, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x2, y2, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x1, y2, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        worldRenderer.method_22912(x1, y1, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
-        class_286.method_43433(worldRenderer.method_60800());
+        bufferBuilder.method_22912(x1, y1, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x2, y1, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x2, y1, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x1, y1, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x1, y1, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x1, y2, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x2, y2, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x2, y2, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x1, y2, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x1, y2, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x2, y2, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x2, y1, z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x2, y1, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x2, y2, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x1, y2, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        bufferBuilder.method_22912(x1, y1, z2).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
+        class_286.method_43433(bufferBuilder.method_60800());
         // This restores the width, so later line drawing is not left at this width.
         RenderSystem.lineWidth(1.0F);
     }
