@@ -51,7 +51,7 @@ public class RenderBlockFilled {
         RenderSystem.setShader(class_10142.field_53864);
         // The first vertex is the corner (X1, Y1, Z1). The next seven walk round the six corners
         // next to it and end where they began, which outlines the three faces meeting at that
-        // corner. Every vertex gets the same colour and a zero trailing triple.
+        // corner. Every vertex gets the same colour and a zero normal.
         bufferBuilder.method_22912(X1, Y1, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
         bufferBuilder.method_22912(X2, Y1, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
         bufferBuilder.method_22912(X2, Y2, Z1).method_1336(red, green, blue, alpha).method_22914(0f, 0f, 0f);
